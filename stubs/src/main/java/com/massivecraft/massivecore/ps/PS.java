@@ -1,0 +1,11 @@
+// Stand-in for MassiveCore: a chunk position, equal for every location in the same chunk.
+package com.massivecraft.massivecore.ps;
+
+import org.bukkit.Location;
+
+public record PS(String world, int chunkX, int chunkZ) {
+
+	public static PS valueOf(Location location) {
+		return new PS(location.getWorld().getName(), (int) Math.floor(location.getX()) >> 4, (int) Math.floor(location.getZ()) >> 4);
+	}
+}

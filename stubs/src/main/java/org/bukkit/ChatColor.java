@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API: chat colours as their text codes.
+package org.bukkit;
+
+public enum ChatColor {
+	GOLD('6'), RED('c');
+
+	private char code;
+	ChatColor(char code) { this.code = code; }
+
+	@Override
+	public String toString() { return "\u00a7" + code; }
+}

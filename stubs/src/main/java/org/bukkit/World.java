@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API: a world with its name.
+package org.bukkit;
+
+public class World {
+
+	private String name;
+	public World(String name) { this.name = name; }
+
+	public String getName() { return name; }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit API: an entity takes damage, unless the event is cancelled.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+
+public class EntityDamageEvent {
+
+	private Entity entity;
+	private boolean cancelled;
+	public EntityDamageEvent(Entity entity) { this.entity = entity; }
+
+	public Entity getEntity() { return entity; }
+	public boolean isCancelled() { return cancelled; }
+	public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
+}
