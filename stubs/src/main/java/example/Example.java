@@ -1,25 +1,18 @@
-// Example server: loads the plugin as a server does, sends it events and prints each outcome.
+// Example server: loads the plugin, sends it events and prints each outcome.
 package example;
 
 import java.io.File;
 import java.util.List;
 
 import com.massivecraft.factions.Rel;
-import com.massivecraft.factions.entity.BoardColl;
-import com.massivecraft.factions.entity.Faction;
-import com.massivecraft.factions.entity.MPlayer;
+import com.massivecraft.factions.entity.*;
 import com.massivecraft.massivecore.ps.PS;
 
-import org.bukkit.Bukkit;
-import org.bukkit.Location;
-import org.bukkit.World;
-import org.bukkit.entity.Entity;
-import org.bukkit.entity.EntityType;
-import org.bukkit.entity.Player;
+import org.bukkit.*;
+import org.bukkit.entity.*;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.hanging.HangingPlaceEvent;
-import org.bukkit.event.player.PlayerExpChangeEvent;
-import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.event.player.*;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -29,34 +22,32 @@ public class Example {
 		JavaPlugin plugin = Bukkit.loadPlugin(new File("plugins"));
 		PluginManager pm = Bukkit.getPluginManager();
 		World world = new World("world");
-		Faction home = new Faction("Home");
-		Faction raiders = new Faction("Raiders");
-		home.setRelation(raiders, Rel.ENEMY);
 		Location wilderness = new Location(world, 8, 64, 8);
 		Location enemyLand = new Location(world, 24, 64, 8);
 		Location safezone = new Location(world, 40, 64, 8);
+		Faction home = new Faction("Home");
+		Faction raiders = new Faction("Raiders");
+		home.setRelation(raiders, Rel.ENEMY);
 		BoardColl.get().setFactionAt(PS.valueOf(enemyLand), raiders);
 		BoardColl.get().setFactionAt(PS.valueOf(safezone), new Faction("SafeZone"));
-		Player steve = new Player("Steve", wilderness);
+		Player steve = new Player("Steve (op)", wilderness);
 		Player alex = new Player("Alex", wilderness);
 		steve.setOp(true);
 		List<Player> players = List.of(steve, alex);
-		for (Player player : players) {
-			MPlayer.get(player).setFaction(home);
-			Bukkit.getOnlinePlayers().add(player);
-		}
+		Bukkit.getOnlinePlayers().addAll(players);
 
-		PlayerExpChangeEvent exp = new PlayerExpChangeEvent(alex, 10);
+		PlayerExpChangeEvent exp = new PlayerExpChangeEvent(10);
 		pm.callEvent(exp);
-		System.out.println("Experience gain of 10 becomes " + exp.getAmount());
+		System.out.println("Gain of 10 becomes " + exp.getAmount());
 		pm.callEvent(new HangingPlaceEvent(new Entity(EntityType.ITEM_FRAME, wilderness), steve));
 		pm.callEvent(new HangingPlaceEvent(new Entity(EntityType.PAINTING, wilderness), alex));
-		System.out.println("Recorded placer (item frame by Steve, then painting by Alex): " + plugin.getConfig().get("Player.Name"));
+		System.out.println("Placer of the item frame, not the painting: " + plugin.getConfig().get("Player.Name"));
 		for (Player player : players) {
+			MPlayer.get(player).setFaction(home);
 			player.teleport(safezone);
 			EntityDamageEvent damage = new EntityDamageEvent(player);
 			pm.callEvent(damage);
-			System.out.println(player.getName() + "'s damage in SafeZone cancelled: " + damage.isCancelled());
+			System.out.println(player.getName() + " hurt in SafeZone: cancelled " + damage.isCancelled());
 		}
 		for (Location location : List.of(wilderness, enemyLand, safezone)) {
 			for (Player player : players) {
@@ -64,7 +55,7 @@ public class Example {
 				player.setAllowFlight(true);
 				player.setFlying(true);
 				pm.callEvent(new PlayerMoveEvent(player));
-				System.out.println(player.getName() + " flying in " + BoardColl.get().getFactionAt(PS.valueOf(location)).getName() + " may still fly: " + player.getAllowFlight());
+				System.out.println(player.getName() + " flying in " + BoardColl.get().getFactionAt(PS.valueOf(location)).getName() + ": may fly " + player.getAllowFlight());
 			}
 		}
 		for (Player player : players) {

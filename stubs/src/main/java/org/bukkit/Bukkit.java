@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API and the server: the plugin manager, online players, plugin loading.
+// Stand-in for the Bukkit API and the server.
 package org.bukkit;
 
 import java.io.File;
@@ -28,7 +28,6 @@ public class Bukkit {
 
 	public static JavaPlugin loadPlugin(File pluginsFolder) throws Exception {
 		pluginManager = new PluginManager();
-		onlinePlayers.clear();
 		YamlConfiguration description = YamlConfiguration.loadConfiguration(new InputStreamReader(Bukkit.class.getResourceAsStream("/plugin.yml")));
 		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getString("main")).getConstructor().newInstance();
 		plugin.init(new File(pluginsFolder, description.getString("name")));

@@ -1,4 +1,4 @@
-// Stand-in for Factions: the relations between factions.
+// Stand-in for Factions.
 package com.massivecraft.factions;
 
 public enum Rel {

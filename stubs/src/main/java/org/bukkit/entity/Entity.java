@@ -1,10 +1,8 @@
-// Stand-in for the Bukkit API: an entity with its location, op status, permissions and messages.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import org.bukkit.Location;
 
@@ -13,7 +11,7 @@ public class Entity {
 	private EntityType type;
 	private Location location;
 	private boolean op;
-	private Set<String> permissions = new HashSet<>();
+	private List<String> permissions = new ArrayList<>();
 	private List<String> messages = new ArrayList<>();
 	public Entity(EntityType type, Location location) {
 		this.type = type;

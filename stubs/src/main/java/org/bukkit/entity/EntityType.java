@@ -1,6 +1,6 @@
-// Stand-in for the Bukkit API: kinds of entity.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 public enum EntityType {
-	PLAYER, ITEM_FRAME, PAINTING, ZOMBIE
+	PLAYER, ITEM_FRAME, PAINTING
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player with a name, a UUID and flight.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 import java.util.UUID;

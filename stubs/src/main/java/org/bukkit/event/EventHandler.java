@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: marks a listener's method as an event handler.
+// Stand-in for the Bukkit API.
 package org.bukkit.event;
 
 import java.lang.annotation.Retention;

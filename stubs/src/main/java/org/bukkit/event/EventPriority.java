@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the order in which handlers run, first to last.
+// Stand-in for the Bukkit API.
 package org.bukkit.event;
 
 public enum EventPriority {

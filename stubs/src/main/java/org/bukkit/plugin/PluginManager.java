@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: registers listeners and runs their handlers for each event.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -17,13 +17,17 @@ public class PluginManager {
 	public List<Listener> getListeners() { return listeners; }
 	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-	public void callEvent(Object event) throws ReflectiveOperationException {
+	public void callEvent(Object event) {
 		for (EventPriority priority : EventPriority.values()) {
 			for (Listener listener : listeners) {
 				for (Method method : listener.getClass().getMethods()) {
 					EventHandler handler = method.getAnnotation(EventHandler.class);
 					if (handler != null && handler.priority() == priority && method.getParameterTypes()[0].isInstance(event)) {
-						method.invoke(listener, event);
+						try {
+							method.invoke(listener, event);
+						} catch (ReflectiveOperationException e) {
+							throw new RuntimeException(e);
+						}
 					}
 				}
 			}

@@ -1,4 +1,4 @@
-// Stand-in for Factions: the board of claimed chunks.
+// Stand-in for Factions.
 package com.massivecraft.factions.entity;
 
 import java.util.HashMap;

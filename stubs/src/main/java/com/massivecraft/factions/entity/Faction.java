@@ -1,4 +1,4 @@
-// Stand-in for Factions: a faction with a name and its relations to other factions.
+// Stand-in for Factions.
 package com.massivecraft.factions.entity;
 
 import java.util.HashMap;

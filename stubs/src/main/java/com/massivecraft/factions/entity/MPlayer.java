@@ -1,4 +1,4 @@
-// Stand-in for Factions: a player's faction membership.
+// Stand-in for Factions.
 package com.massivecraft.factions.entity;
 
 import java.util.HashMap;

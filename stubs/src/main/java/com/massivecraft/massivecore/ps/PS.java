@@ -1,4 +1,4 @@
-// Stand-in for MassiveCore: a chunk position, equal for every location in the same chunk.
+// Stand-in for MassiveCore.
 package com.massivecraft.massivecore.ps;
 
 import org.bukkit.Location;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player places a hanging entity, such as an item frame.
+// Stand-in for the Bukkit API.
 package org.bukkit.event.hanging;
 
 import org.bukkit.entity.Entity;
