@@ -30,20 +30,20 @@ public class FactionSafezone implements Listener {
 	@EventHandler
 	public void OnPlayerDamage(EntityDamageEvent event) {
 
-			Entity player = event.getEntity();
-			Location location = player.getLocation();
+			Entity entity = event.getEntity();
+			Location location = entity.getLocation();
 			// The territory lookup runs for every damaged entity, including non-players, before
 			// the config and player checks.
 			Faction faction = BoardColl.get().getFactionAt(PS.valueOf(location));
 			if(plugin.getConfig().getBoolean("Factions.No Safezone Damage")){
-			if(player instanceof Player) {	
+			if(entity instanceof Player) {	
 				
 				if(faction.getName().equalsIgnoreCase("safezone")) {
 					// Ops and permitted players take no damage inside the safezone.
-					if (player.isOp() || player.hasPermission("information.nosafezonedamage")){ 
+					if (entity.isOp() || entity.hasPermission("information.nosafezonedamage")){ 
 					event.setCancelled(true);
 					// Sent on every cancelled hit.
-					player.sendMessage(plugin.PREFIX + ChatColor.RED + " All Safezone damage is disabled!");
+					entity.sendMessage(plugin.PREFIX + ChatColor.RED + " All Safezone damage is disabled!");
 					
 					}
 				}
